@@ -80,7 +80,10 @@ public class MainActivityTest {
     viewsOf(controller.get()).etInput.setText("Kept for later. Really");
     controller.pause().stop().destroy();
 
-    ActivityMainBinding views = start();
+    // Only onCreate runs: the focus that the window gives later would move the cursor to the end
+    // as well.
+    ActivityMainBinding views =
+        viewsOf(Robolectric.buildActivity(MainActivity.class).create().get());
 
     assertEquals("Kept for later. Really", views.etInput.getText().toString());
     assertEquals(22, views.etInput.getSelectionStart());
