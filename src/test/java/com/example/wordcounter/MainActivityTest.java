@@ -91,7 +91,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void backAsksBeforeExitingAndCancelStays() {
+  public void backAsksBeforeExitingCancelStaysAndExitFinishes() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     AlertDialog dialog = pressBack(activity);
