@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding binding;
-    private SharedPreferences sharedbenPref;
+    private SharedPreferences sharedPref;
     private static final String PREF_NAME = "WordCounterPrefs";
     private static final String KEY_SAVED_TEXT = "saved_text";
 
@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        sharedbenPref = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
+        sharedPref = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 
         setupTextWatcher();
         setupButtons();
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void restoreText() {
-        String savedText = sharedbenPref.getString(KEY_SAVED_TEXT, "");
+        String savedText = sharedPref.getString(KEY_SAVED_TEXT, "");
 
                                                if(!savedText.isEmpty()){
             binding.etInput.setText(savedText);
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
                     String currentText = binding.etInput.getText().toString();
 
                     // apply() writes in the background and does not report failure.
-                    sharedbenPref.edit().putString(KEY_SAVED_TEXT, currentText).apply();
+                    sharedPref.edit().putString(KEY_SAVED_TEXT, currentText).apply();
                 }
 
 
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
                   binding.etInput.setText("");
 
                   // Removing the key makes restoreText fall back to "" and leave the field empty.
-                  sharedbenPref.edit().remove(KEY_SAVED_TEXT).apply();
+                  sharedPref.edit().remove(KEY_SAVED_TEXT).apply();
 
                   calculateStats("");
               });
